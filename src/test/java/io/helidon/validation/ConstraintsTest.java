@@ -1,0 +1,114 @@
+package io.helidon.validation;
+
+import io.helidon.common.types.Annotation;
+import io.helidon.common.types.TypeName;
+import io.helidon.service.registry.Services;
+import io.helidon.validation.spi.ConstraintValidator;
+import io.helidon.validation.spi.ConstraintValidatorProvider;
+import org.junit.jupiter.api.Test;
+
+import java.math.BigDecimal;
+import java.time.Year;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Optional;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class ConstraintsTest {
+    static ConstraintValidator validator(Class<?> constraint, Class<?> target, Object... properties) {
+        Annotation.Builder annotation = Annotation.builder().typeName(TypeName.create(constraint));
+        for (int i = 0; i < properties.length; i += 2) {
+            annotation.property((String) properties[i], properties[i + 1]);
+        }
+        return Services.getNamed(ConstraintValidatorProvider.class, constraint.getCanonicalName())
+                .create(TypeName.create(target), annotation.build());
+    }
+
+    static void assertChecks(ConstraintValidator validator, Object valid, Object invalid) {
+        assertEquals(Optional.empty(), validator.check(valid));
+        assertTrue(validator.check(invalid).isPresent(), "expected a violation for " + invalid);
+    }
+
+    @Test
+    void longMinKeepsAnInclusiveBoundAndNamesTheValue() {
+        ConstraintValidator validator = validator(Validation.Long.Min.class, Long.class, "value", 5);
+        assertEquals(Optional.empty(), validator.check(5L));
+        assertEquals(Optional.of("4 is less than 5"), validator.check(4L));
+        assertTrue(validator.check(5).isPresent(), "an Integer is not a Long");
+    }
+
+    @Test
+    void messagePropertyReplacesTheDefault() {
+        ConstraintValidator validator = validator(Validation.Long.Max.class, Long.class, "value", 5, "message", "too big: %s");
+        assertEquals(Optional.of("too big: 6"), validator.check(6L));
+    }
+
+    @Test
+    void integerAndLongBounds() {
+        assertChecks(validator(Validation.Integer.Min.class, Integer.class, "value", "3"), 3, 2);
+        assertChecks(validator(Validation.Integer.Max.class, Integer.class, "value", 3), 3, 4);
+        assertChecks(validator(Validation.Long.Max.class, Long.class, "value", 3L), 3L, 4L);
+        assertChecks(validator(Validation.Integer.Min.class, Integer.class), Integer.MIN_VALUE, null);
+    }
+
+    @Test
+    void multiplesOf() {
+        assertChecks(validator(Validation.Integer.MultipleOf.class, Integer.class, "value", 3), -6, 7);
+        assertChecks(validator(Validation.Number.MultipleOf.class, Double.class, "value", "2.5"), 7.5, 7.0);
+        assertChecks(validator(Validation.Number.MultipleOf.class, String.class, "value", "0.1"), "0.30", "0.35");
+    }
+
+    @Test
+    void multipleOfRejectsAZeroFactorAndNeedsOne() {
+        assertThrows(IllegalArgumentException.class,
+                     () -> validator(Validation.Integer.MultipleOf.class, Integer.class, "value", 0));
+        assertThrows(IllegalArgumentException.class,
+                     () -> validator(Validation.Number.MultipleOf.class, BigDecimal.class, "value", "-1"));
+        assertThrows(NoSuchElementException.class, () -> validator(Validation.Integer.MultipleOf.class, Integer.class));
+    }
+
+    @Test
+    void numberBoundsOnNumbersAndText() {
+        assertChecks(validator(Validation.Number.Min.class, Long.class, "value", "1.5"), 2L, 1);
+        assertChecks(validator(Validation.Number.Max.class, Double.class, "value", "1.5"), 1.5, 1.51);
+        assertChecks(validator(Validation.Number.Max.class, String.class, "value", "10"), "9.99", "abc");
+        assertChecks(validator(Validation.Number.Min.class, CharSequence.class, "value", "-1"), "-1", 0);
+        assertThrows(NoSuchElementException.class, () -> validator(Validation.Number.Min.class, Long.class));
+    }
+
+    @Test
+    void negativeOrZero() {
+        assertChecks(validator(Validation.Number.NegativeOrZero.class, BigDecimal.class), new BigDecimal("-0.00"), 0.1f);
+        assertChecks(validator(Validation.Number.NegativeOrZero.class, String.class), "-3", "x");
+    }
+
+    @Test
+    void collectionSize() {
+        ConstraintValidator validator = validator(Validation.Collection.Size.class, List.class, "min", 1, "value", 2);
+        assertChecks(validator, List.of(1, 2), List.of());
+        assertChecks(validator, Map.of(1, 1), Map.of(1, 1, 2, 2, 3, 3));
+        assertTrue(validator.check(null).isPresent());
+    }
+
+    @Test
+    void pastAndPastOrPresent() {
+        Year now = Year.now();
+        assertChecks(validator(Validation.Calendar.Past.class, Year.class), now.minusYears(1), now);
+        assertChecks(validator(Validation.Calendar.PastOrPresent.class, Year.class), now, now.plusYears(1));
+        assertTrue(validator(Validation.Calendar.Past.class, Year.class).check("2000").isPresent());
+    }
+
+    @Test
+    void calendarRejectsAnUnsupportedType() {
+        assertThrows(IllegalArgumentException.class, () -> validator(Validation.Calendar.Past.class, String.class));
+    }
+
+    @Test
+    void aNameWithoutProviderIsNotFound() {
+        assertThrows(NoSuchElementException.class, () -> validator(Test.class, String.class));
+    }
+}
