@@ -95,6 +95,33 @@ class ConstraintsTest {
     }
 
     @Test
+    void nullAndNotNull() {
+        assertChecks(validator(Validation.NotNull.class, Object.class), "", null);
+        assertChecks(validator(Validation.Null.class, Object.class), null, "");
+    }
+
+    @Test
+    void stringContents() {
+        assertChecks(validator(Validation.String.NotEmpty.class, String.class), " ", "");
+        assertChecks(validator(Validation.String.NotBlank.class, String.class), " a", " \t");
+        assertTrue(validator(Validation.String.NotBlank.class, String.class).check("").isPresent());
+        ConstraintValidator email = validator(Validation.String.Email.class, String.class);
+        assertChecks(email, "alice@example.org", "alice@@example.org");
+        assertChecks(email, new StringBuilder("a@b"), "a b@c");
+        assertTrue(email.check("@b").isPresent());
+    }
+
+    @Test
+    void stringLengthAndPattern() {
+        assertChecks(validator(Validation.String.Length.class, String.class, "min", 2, "value", 3), "abc", "abcd");
+        assertChecks(validator(Validation.String.Length.class, String.class, "min", 2), "ab", "a");
+        ConstraintValidator pattern = validator(Validation.String.Pattern.class, String.class, "value", "[a-z]+");
+        assertChecks(pattern, "abc", "abc1");
+        assertTrue(pattern.check(1).isPresent());
+        assertThrows(NoSuchElementException.class, () -> validator(Validation.String.Pattern.class, String.class));
+    }
+
+    @Test
     void pastAndPastOrPresent() {
         Year now = Year.now();
         assertChecks(validator(Validation.Calendar.Past.class, Year.class), now.minusYears(1), now);
