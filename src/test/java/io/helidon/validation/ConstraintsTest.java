@@ -8,7 +8,10 @@ import io.helidon.validation.spi.ConstraintValidatorProvider;
 import org.junit.jupiter.api.Test;
 
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.Year;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
@@ -127,6 +130,46 @@ class ConstraintsTest {
         assertChecks(validator(Validation.Calendar.Past.class, Year.class), now.minusYears(1), now);
         assertChecks(validator(Validation.Calendar.PastOrPresent.class, Year.class), now, now.plusYears(1));
         assertTrue(validator(Validation.Calendar.Past.class, Year.class).check("2000").isPresent());
+    }
+
+    @Test
+    void numberSigns() {
+        assertChecks(validator(Validation.Number.Negative.class, Integer.class), -1, 0);
+        assertChecks(validator(Validation.Number.Positive.class, String.class), "0.01", "0");
+        assertChecks(validator(Validation.Number.PositiveOrZero.class, Long.class), 0L, -1L);
+    }
+
+    @Test
+    void numberDigits() {
+        ConstraintValidator validator = validator(Validation.Number.Digits.class, BigDecimal.class, "integer", 3, "fraction", 1);
+        assertChecks(validator, new BigDecimal("123.50"), new BigDecimal("1234"));
+        assertChecks(validator, 0.5, 1.25);
+        assertChecks(validator(Validation.Number.Digits.class, String.class, "integer", 1, "fraction", 0), "9", "1e1");
+        assertThrows(NoSuchElementException.class,
+                     () -> validator(Validation.Number.Digits.class, Long.class, "integer", 3));
+    }
+
+    @Test
+    void longMultipleOf() {
+        assertChecks(validator(Validation.Long.MultipleOf.class, Long.class, "value", 4), 12L, 12);
+        assertThrows(IllegalArgumentException.class, () -> validator(Validation.Long.MultipleOf.class, Long.class, "value", -4));
+    }
+
+    @Test
+    void booleans() {
+        assertChecks(validator(Validation.Boolean.True.class, Boolean.class), true, false);
+        assertChecks(validator(Validation.Boolean.False.class, Boolean.class), false, null);
+    }
+
+    @Test
+    void futureAndFutureOrPresent() {
+        Year now = Year.now();
+        assertChecks(validator(Validation.Calendar.Future.class, Year.class), now.plusYears(1), now);
+        assertChecks(validator(Validation.Calendar.FutureOrPresent.class, Year.class), now, now.minusYears(1));
+        assertChecks(validator(Validation.Calendar.Future.class, Instant.class), Instant.now().plusSeconds(60), Instant.now());
+        Calendar minuteAgo = Calendar.getInstance();
+        minuteAgo.add(Calendar.MINUTE, -1);
+        assertChecks(validator(Validation.Calendar.Past.class, Calendar.class), minuteAgo, new Date());
     }
 
     @Test
