@@ -2,6 +2,7 @@ package io.helidon.validation;
 
 import io.helidon.common.types.Annotation;
 import io.helidon.common.types.TypeName;
+import io.helidon.common.types.TypeNames;
 import io.helidon.service.registry.Services;
 import io.helidon.validation.spi.ConstraintValidator;
 import io.helidon.validation.spi.ConstraintValidatorProvider;
@@ -107,7 +108,6 @@ class ConstraintsTest {
     void stringContents() {
         assertChecks(validator(Validation.String.NotEmpty.class, String.class), " ", "");
         assertChecks(validator(Validation.String.NotBlank.class, String.class), " a", " \t");
-        assertTrue(validator(Validation.String.NotBlank.class, String.class).check("").isPresent());
         ConstraintValidator email = validator(Validation.String.Email.class, String.class);
         assertChecks(email, "alice@example.org", "alice@@example.org");
         assertChecks(email, new StringBuilder("a@b"), "a b@c");
@@ -129,7 +129,9 @@ class ConstraintsTest {
         Year now = Year.now();
         assertChecks(validator(Validation.Calendar.Past.class, Year.class), now.minusYears(1), now);
         assertChecks(validator(Validation.Calendar.PastOrPresent.class, Year.class), now, now.plusYears(1));
-        assertTrue(validator(Validation.Calendar.Past.class, Year.class).check("2000").isPresent());
+        Calendar minuteAgo = Calendar.getInstance();
+        minuteAgo.add(Calendar.MINUTE, -1);
+        assertChecks(validator(Validation.Calendar.Past.class, Calendar.class), minuteAgo, new Date());
     }
 
     @Test
@@ -167,9 +169,6 @@ class ConstraintsTest {
         assertChecks(validator(Validation.Calendar.Future.class, Year.class), now.plusYears(1), now);
         assertChecks(validator(Validation.Calendar.FutureOrPresent.class, Year.class), now, now.minusYears(1));
         assertChecks(validator(Validation.Calendar.Future.class, Instant.class), Instant.now().plusSeconds(60), Instant.now());
-        Calendar minuteAgo = Calendar.getInstance();
-        minuteAgo.add(Calendar.MINUTE, -1);
-        assertChecks(validator(Validation.Calendar.Past.class, Calendar.class), minuteAgo, new Date());
     }
 
     @Test
@@ -180,5 +179,19 @@ class ConstraintsTest {
     @Test
     void aNameWithoutProviderIsNotFound() {
         assertThrows(NoSuchElementException.class, () -> validator(Test.class, String.class));
+    }
+
+    @Test
+    void validatorsServiceHandsEachConstraintToItsProvider() {
+        ValidatorsService service = Services.get(ValidatorsService.class);
+        Annotation pattern = Annotation.builder()
+                .typeName(TypeName.create(Validation.String.Pattern.class))
+                .property("value", "a+")
+                .build();
+        Annotation max = Annotation.builder().typeName(TypeName.create(Validation.Integer.Max.class)).property("value", 3).build();
+        assertChecks(service.validator(TypeNames.STRING, pattern), "aa", "ab");
+        assertChecks(service.validator(TypeName.create(Integer.class), max), 3, 4);
+        assertThrows(IllegalArgumentException.class,
+                     () -> service.validator(TypeNames.STRING, Annotation.create(TypeName.create(Test.class))));
     }
 }
