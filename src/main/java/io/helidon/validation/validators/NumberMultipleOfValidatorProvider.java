@@ -42,7 +42,7 @@ class NumberMultipleOfValidatorProvider implements ConstraintValidatorProvider {
     private static final class ValidatorFromString extends BaseValidator {
         private ValidatorFromString(Annotation annotation, BigDecimal factor) {
             super(annotation,
-                  "%s is not a multiple of " + factor,
+                  "%s is not a multiple of " + factor.toPlainString(),
                   it -> validate(it, factor));
         }
 
@@ -67,7 +67,7 @@ class NumberMultipleOfValidatorProvider implements ConstraintValidatorProvider {
     private static final class ValidatorFromNumber extends BaseValidator {
         private ValidatorFromNumber(Annotation annotation, BigDecimal factor) {
             super(annotation,
-                  "%s is not a multiple of " + factor,
+                  "%s is not a multiple of " + factor.toPlainString(),
                   it -> validate(it, factor));
         }
 
