@@ -18,12 +18,12 @@ class LongMinValidatorProvider implements ConstraintValidatorProvider {
     @Override
     public ConstraintValidator create(TypeName type, Annotation constraintAnnotation) {
         // Without a value the bound is Long.MIN_VALUE, so every Long passes.
-        long max = constraintAnnotation.longValue().orElse(Long.MIN_VALUE);
+        long min = constraintAnnotation.longValue().orElse(Long.MIN_VALUE);
 
         // The bound is inclusive: with 5, a value of 5 passes and 4 fails. Null and any non-Long
         // value, even an Integer, always fail.
         return new BaseValidator(constraintAnnotation,
-                                 "%s is less than " + max,
-                                 it -> it instanceof Long value && value >= max);
+                                 "%s is less than " + min,
+                                 it -> it instanceof Long value && value >= min);
     }
 }
