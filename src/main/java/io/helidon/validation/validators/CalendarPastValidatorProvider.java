@@ -16,9 +16,9 @@ import io.helidon.validation.spi.ConstraintValidatorProvider;
 @Service.NamedByType(Validation.Calendar.Past.class)
 class CalendarPastValidatorProvider implements ConstraintValidatorProvider {
     @Override
-    public ConstraintValidator create(TypeName annotationType, Annotation annotation) {
+    public ConstraintValidator create(TypeName type, Annotation annotation) {
         // Both flags false gives the strict-past check; the PastOrPresent provider, registered
         // under its own name at the same weight, covers the inclusive case.
-        return CalendarHelper.validator(annotationType, annotation, false, false);
+        return CalendarHelper.validator(type, annotation, false, false);
     }
 }
