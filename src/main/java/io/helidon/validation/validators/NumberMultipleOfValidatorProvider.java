@@ -49,10 +49,9 @@ class NumberMultipleOfValidatorProvider implements ConstraintValidatorProvider {
         private static boolean validate(Object value, BigDecimal factor) {
             if (value instanceof CharSequence chars) {
                 try {
-                    BigDecimal bd = new BigDecimal(chars.toString());
                     // compareTo ignores scale, so 7.5 remainder 2.5, which gives 0.0, still counts
                     // as zero.
-                    return bd.remainder(factor).compareTo(BigDecimal.ZERO) == 0;
+                    return new BigDecimal(chars.toString()).remainder(factor).compareTo(BigDecimal.ZERO) == 0;
                 } catch (Exception e) {
                     // ignore exception
                     return false;
@@ -73,8 +72,7 @@ class NumberMultipleOfValidatorProvider implements ConstraintValidatorProvider {
 
         private static boolean validate(Object value, BigDecimal factor) {
             if (value instanceof Number number) {
-                BigDecimal asBd = NumberHelper.toBigDecimal(number);
-                return asBd.remainder(factor).compareTo(BigDecimal.ZERO) == 0;
+                return NumberHelper.toBigDecimal(number).remainder(factor).compareTo(BigDecimal.ZERO) == 0;
             }
 
             return false;

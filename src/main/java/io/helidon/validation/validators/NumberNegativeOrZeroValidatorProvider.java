@@ -60,8 +60,7 @@ class NumberNegativeOrZeroValidatorProvider implements ConstraintValidatorProvid
 
         private static boolean validate(Object value) {
             if (value instanceof Number number) {
-                BigDecimal asBd = NumberHelper.toBigDecimal(number);
-                return asBd.signum() <= 0;
+                return NumberHelper.toBigDecimal(number).signum() <= 0;
             }
 
             // A value that is not a Number, null included, fails the check.
